@@ -19,12 +19,8 @@ public class ChatListener implements Listener {
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
 		
-		// When chat is off, holders of yt.chat.bypass return here and keep the server's default
-		// format.
-		if(!chatoff.chat) {
-			if(e.getPlayer().hasPermission("yt.chat.bypass")) {
-				return;
-			}
+		// When chat is off, only holders of yt.chat.bypass are heard.
+		if(!chatoff.chat && !e.getPlayer().hasPermission("yt.chat.bypass")) {
 			e.getPlayer().sendMessage("§8|§bLobby §8>> §7The global chat is at the moment §c§ldisabled§7!");
 			// This only cancels the event; the formats below are still set on it.
 			e.setCancelled(true);
@@ -32,7 +28,7 @@ public class ChatListener implements Listener {
 		Player p = e.getPlayer();
 		// The message becomes part of a format string, so '%' must be escaped
 		String msg = e.getMessage().replace("%", "%%");
-
+		e.setFormat("§a" + p.getName() + "§8 >> §7" + msg);
 		
 		if(p.hasPermission("server.dev")) {
 		e.setFormat("§bDev §8|§b " + p.getName() + "§8 >> §7" + msg);
@@ -52,12 +48,9 @@ public class ChatListener implements Listener {
 		if(p.hasPermission("server.pre")) {
 			e.setFormat("§6Premium §8|§6 " + p.getName() + "§8 >> §7" + msg);
 			}
-		// This check runs last and both branches set a format, so it replaces any rank format
-		// above: ops get Admin, everyone else a plain green name.
+		// This check runs last, so ops get Admin over any rank format above.
 		if(p.isOp()) {
 			e.setFormat("§4Admin §8|§4 " + p.getName() + "§8 >> §7" + msg);
-			} else {
-				e.setFormat("§a" + p.getName() + "§8 >> §7" + msg);
 			}
 		
 	

@@ -51,7 +51,7 @@ public class Tablist {
 	 */
 	@SuppressWarnings("deprecation")
 	private static void setTeams(Player p) {
-		String team = "";
+		String team = "007Team7";
 		
 		if(p.hasPermission("server.dev")) {
 			team = "001Team1";
@@ -73,9 +73,7 @@ public class Tablist {
 		} 
 	if(p.hasPermission("server.pre")) {
 		team = "006Team6";
-	} else {
-			team = "007Team7";
-		} 
+	}
 	if(p.isOp()) {
 		team = "000Team0";
 	}
