@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.PluginCommand;
+
+public class JavaPlugin {
+
+	public void onEnable() {
+	}
+
+	public PluginCommand getCommand(String name) {
+		return Bukkit.server.commands.get(name);
+	}
+
+	public Server getServer() {
+		return Bukkit.server;
+	}
+}
