@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +55,9 @@ public class ChatPrefixTest {
 		assertEquals("[to Mod] " + off + use + "[to Mod] " + on,
 				run("say Mod /chat off", "say Mod /chat off", "say Mod /chat maybe", "say Mod /chat on"));
 		assertEquals(off + on, run("chat off", "chat off"));
+		out.reset();
+		new chatoff().onCommand(new CommandSender(), null, "chat", new String[0]); // a command block
+		assertEquals(off, out.toString(UTF_8));
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package de.ixvolor.chatprefix.command;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 /**
@@ -20,7 +19,7 @@ public class chatoff implements CommandExecutor {
 		// flag.
 		if(!(sender instanceof Player)) {
 			
-			ConsoleCommandSender c = (ConsoleCommandSender) sender;
+			CommandSender c = sender;
 			
 				if(chat) {
 					chat = false;
