@@ -19,14 +19,12 @@ public class chatoff implements CommandExecutor {
 		// flag.
 		if(!(sender instanceof Player)) {
 			
-			CommandSender c = sender;
-			
 				if(chat) {
 					chat = false;
-					c.sendMessage("§8| §bLobby §8>> §7The global chat is now §c§ldisabled§7!");
+					sender.sendMessage("§8| §bLobby §8>> §7The global chat is now §c§ldisabled§7!");
 				} else {
 					chat = true;
-					c.sendMessage("§8| §bLobby §8>> §7The global chat is now §a§lenabled§7!");
+					sender.sendMessage("§8| §bLobby §8>> §7The global chat is now §a§lenabled§7!");
 				}
 		}  else {
 			
