@@ -9,7 +9,7 @@ public class Scoreboard {
 	public final Map<String, Team> teams = new TreeMap<>();
 
 	public Team registerNewTeam(String name) {
-		Team team = new Team(this);
+		Team team = new Team();
 		teams.put(name, team);
 		return team;
 	}

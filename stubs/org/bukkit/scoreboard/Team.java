@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player stands in one team of a scoreboard.
+// Stand-in for the Bukkit API.
 package org.bukkit.scoreboard;
 
 import java.util.HashSet;
@@ -8,22 +8,14 @@ import org.bukkit.entity.Player;
 
 public class Team {
 
-	private final Scoreboard board;
 	public String prefix = "";
 	public final Set<Player> players = new HashSet<>();
-
-	Team(Scoreboard board) {
-		this.board = board;
-	}
 
 	public void setPrefix(String prefix) {
 		this.prefix = prefix;
 	}
 
 	public void addPlayer(Player p) {
-		for (Team t : board.teams.values()) {
-			t.players.remove(p);
-		}
 		players.add(p);
 	}
 }
